@@ -1,4 +1,4 @@
-// Stand-in for the CrossApp engine.
+// Stand-in for the CrossApp engine's activity.
 package org.CrossApp.lib;
 
 public class CrossAppActivity extends android.app.Activity {
