@@ -1,6 +1,7 @@
 package com.pelvarix.lib;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -101,7 +102,7 @@ public class LSAndroidHelper {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 crossAppActivity.finish();
-                android.content.Intent intent = new android.content.Intent(s_pContext, crossAppActivity.getClass());
+                Intent intent = new Intent(s_pContext, crossAppActivity.getClass());
                 crossAppActivity.startActivity(intent);
             }
         }, 10); 
